@@ -1,0 +1,20 @@
+package com.welrira.subject.bean;
+
+public class MessagePush {
+
+	private String title;
+	private String time;
+
+	public MessagePush(String title, String time) {
+		this.title = title;
+		this.time = time;
+	}
+
+	public String getTitle() {
+		return title;
+	}
+
+	public String getTime() {
+		return time;
+	}
+}
