@@ -18,21 +18,21 @@ import java.util.List;
 public class ChoiceIdDialogAdapter extends BaseAdapter {
 
 	private Context mContext;
-	private List<ChoiceId> mChoiceId;
+	private List<ChoiceId> mChoiceIds;
 
 	public ChoiceIdDialogAdapter(Context context, List<ChoiceId> mList) {
 		this.mContext = context;
-		this.mChoiceId = mList;
+		this.mChoiceIds = mList;
 	}
 
 	@Override
 	public int getCount() {
-		return mChoiceId.size();
+		return mChoiceIds.size();
 	}
 
 	@Override
 	public Object getItem(int position) {
-		return mChoiceId.get(position);
+		return mChoiceIds.get(position);
 	}
 
 	@Override
@@ -47,7 +47,7 @@ public class ChoiceIdDialogAdapter extends BaseAdapter {
 		}
 
 		TextView number = ViewHolder.get(convertView, R.id.size_tv);
-		ChoiceId mId = mChoiceId.get(position);
+		ChoiceId mId = mChoiceIds.get(position);
 		// The background is set in both branches because a reused view would otherwise keep the
 		// previous item's highlight.
 		if (mId.isIs_Choice()) {

@@ -47,13 +47,13 @@ public class ChoiceQuestionAdapter extends BaseAdapter {
 		if (convertView == null) {
 			convertView = View.inflate(mContext, R.layout.item_course_recommend, null);
 		}
-		ChoiceQuestion mRecommend = mList.get(position);
+		ChoiceQuestion mQuestion = mList.get(position);
 		LinearLayout mLayout = ViewHolder.get(convertView, R.id.course_lay);
 		TextView mTitle = ViewHolder.get(convertView, R.id.course_title);
 		TextView mTime = ViewHolder.get(convertView, R.id.course_time);
-		mTitle.setText(mRecommend.getName());
+		mTitle.setText(mQuestion.getName());
 		
-		String count = mRecommend.getCount();
+		String count = mQuestion.getCount();
 		// The count arrives as a string and is compared as text, so "00" or " 0" would not hide
 		// the row. A null count would throw here.
 		if (count.equals("0")){
@@ -65,7 +65,7 @@ public class ChoiceQuestionAdapter extends BaseAdapter {
 			mLayout.setVisibility(View.VISIBLE);
 			mTime.setVisibility(View.VISIBLE);
 			// For count "20", mycount 5 and percent 80 this shows "共20题\t\t已做5题\t\t正确率80%".
-			mTime.setText("共" + count + "题\t\t已做" + mRecommend.getMycount() + "题\t\t正确率" + mRecommend.getPercent() + "%");
+			mTime.setText("共" + count + "题\t\t已做" + mQuestion.getMycount() + "题\t\t正确率" + mQuestion.getPercent() + "%");
 		}
 
 		return convertView;

@@ -22,10 +22,10 @@ public class WrongQuestionAdapter extends BaseAdapter {
 	private List<WrongQuestion> mList;
 
 	public WrongQuestionAdapter(Context mContext,
-			List<WrongQuestion> myComments) {
+			List<WrongQuestion> wrongQuestions) {
 		// The context must be a WrongQuestionActivity, or this cast throws ClassCastException.
 		this.mContext = (WrongQuestionActivity) mContext;
-		this.mList = myComments;
+		this.mList = wrongQuestions;
 	}
 
 	@Override
@@ -49,11 +49,11 @@ public class WrongQuestionAdapter extends BaseAdapter {
 			convertView = View.inflate(mContext, R.layout.item_wrong_question, null);
 		}
 
-		final WrongQuestion mComment = mList.get(position);
+		final WrongQuestion wrongQuestion = mList.get(position);
 		TextView mTitle = ViewHolder.get(convertView, R.id.title_tv);
 		TextView mExamine = ViewHolder.get(convertView, R.id.examine_tv);
-		TextView mDeletel = ViewHolder.get(convertView, R.id.examine_delete_tv);
-		String mStr = mComment.getTitle();
+		TextView mDelete = ViewHolder.get(convertView, R.id.examine_delete_tv);
+		String mStr = wrongQuestion.getTitle();
 		// Every "Q." in the title turns into a line break.
 		mStr = mStr.replace("Q.", "\n");
 		mTitle.setText(mStr);
@@ -63,15 +63,15 @@ public class WrongQuestionAdapter extends BaseAdapter {
 			@Override
 			public void onClick(View v) {
 				// Receives the whole item, while delete gets only the question id and record id.
-				mContext.lookDetails(mComment);
+				mContext.lookDetails(wrongQuestion);
 			}
 		});
 		
 		//刪除
-		mDeletel.setOnClickListener(new View.OnClickListener() {
+		mDelete.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				mContext.deletelWrong(mComment.getQid(),mComment.getId());
+				mContext.deletelWrong(wrongQuestion.getQid(),wrongQuestion.getId());
 			}
 		});
 		
@@ -81,7 +81,7 @@ public class WrongQuestionAdapter extends BaseAdapter {
 	/**
 	 * Swaps the list; the caller must call notifyDataSetChanged.
 	 */
-	public void setData(List<WrongQuestion> myComments){
-		this.mList = myComments;
+	public void setData(List<WrongQuestion> wrongQuestions){
+		this.mList = wrongQuestions;
 	}
 }
