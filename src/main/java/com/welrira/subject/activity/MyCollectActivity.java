@@ -43,7 +43,7 @@ public class MyCollectActivity extends Activity {
 	}
 
 	//刪除
-	public void deletelWrong(String qid, String id) {
+	public void deleteCollect(String qid, String id) {
 		for (MyCollect myCollect : mList) {
 			if (myCollect.getId().equals(id)) {
 				mList.remove(myCollect);

@@ -38,7 +38,7 @@ public class WrongQuestionActivity extends Activity {
 	}
 
 	//刪除
-	public void deletelWrong(String qid, String id) {
+	public void deleteWrong(String qid, String id) {
 		for (WrongQuestion wrongQuestion : mList) {
 			if (wrongQuestion.getId().equals(id)) {
 				mList.remove(wrongQuestion);

@@ -74,7 +74,7 @@ public class MyCollectAdapter extends BaseAdapter {
 			@Override
 			public void onClick(View v) {
 				// Deletion is passed both the question id and the collect record id.
-				mContext.deletelWrong(myCollect.getQid(), myCollect.getId());
+				mContext.deleteCollect(myCollect.getQid(), myCollect.getId());
 			}
 		});
 

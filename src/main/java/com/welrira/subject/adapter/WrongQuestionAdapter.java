@@ -71,7 +71,7 @@ public class WrongQuestionAdapter extends BaseAdapter {
 		mDelete.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				mContext.deletelWrong(wrongQuestion.getQid(),wrongQuestion.getId());
+				mContext.deleteWrong(wrongQuestion.getQid(),wrongQuestion.getId());
 			}
 		});
 		
