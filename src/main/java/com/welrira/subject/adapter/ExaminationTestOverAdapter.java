@@ -54,7 +54,7 @@ public class ExaminationTestOverAdapter extends BaseAdapter {
 
 		// The rank is position + 1, so the list must already be sorted best first; position 0
 		// shows "1". String.valueOf keeps setText from reading the int as a resource id.
-		testRanking.setText(String.valueOf((position + 1)) + "");
+		testRanking.setText(String.valueOf(position + 1));
 		testUser.setText(mRanking.getName());
 		testTime.setText(mRanking.getEtime());
 		testScore.setText(mRanking.getScore());

@@ -24,11 +24,9 @@ import java.util.List;
 
 
 		public ImageAdapter(Context context) {
-			super();
 			this.context = context;
 		}
 		public ImageAdapter(Context context,List<MainImage> adList) {
-			super();
 			this.context = context;
 			this.adList =adList;
 		}
@@ -53,11 +51,11 @@ import java.util.List;
 
 		@Override
 		public View getView(int position, View convertView, ViewGroup parent) {
-			ViewHolders holder = null;
+			ViewHolders holder;
 			if (convertView == null) {
 				holder = new ViewHolders();
 				convertView = View.inflate(context, R.layout.adver_item, null);
-				holder.mImage = (ImageView) convertView.findViewById(R.id.ad_image);
+				holder.mImage = convertView.findViewById(R.id.ad_image);
 				convertView.setTag(holder);
 			} else {
 				holder = (ViewHolders) convertView.getTag();

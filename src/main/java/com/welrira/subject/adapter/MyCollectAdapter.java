@@ -54,10 +54,8 @@ public class MyCollectAdapter extends BaseAdapter {
 		TextView mExamine = ViewHolder.get(convertView, R.id.examine_tv);
 		TextView mDelete = ViewHolder.get(convertView, R.id.examine_delete_tv);
 
-		String mStr = myCollect.getTitle();
 		// Every "Q." in the title becomes a line break, so "Q.abc" is shown as "\nabc".
-		mStr = mStr.replace("Q.", "\n");
-		mTitle.setText(mStr);
+		mTitle.setText(myCollect.getTitle().replace("Q.", "\n"));
 
 		//查看
 		mExamine.setOnClickListener(new View.OnClickListener() {

@@ -56,7 +56,7 @@ public class UserCommentAdapter extends BaseAdapter {
 		// setFlags replaces the paint's whole flag set rather than adding to it; this runs on
 		// every bind, including reused rows.
 		userName.getPaint().setFlags(TextPaint.UNDERLINE_TEXT_FLAG);
-		userName .setText(myComment.getName());
+		userName.setText(myComment.getName());
 		// The time string is shown after the fixed "发表于" prefix without formatting.
 		userTime.setText("发表于" + myComment.getAddtime());
 		userContent.setText(myComment.getContent());

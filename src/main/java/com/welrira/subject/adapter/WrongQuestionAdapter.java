@@ -53,10 +53,8 @@ public class WrongQuestionAdapter extends BaseAdapter {
 		TextView mTitle = ViewHolder.get(convertView, R.id.title_tv);
 		TextView mExamine = ViewHolder.get(convertView, R.id.examine_tv);
 		TextView mDelete = ViewHolder.get(convertView, R.id.examine_delete_tv);
-		String mStr = wrongQuestion.getTitle();
 		// Every "Q." in the title turns into a line break.
-		mStr = mStr.replace("Q.", "\n");
-		mTitle.setText(mStr);
+		mTitle.setText(wrongQuestion.getTitle().replace("Q.", "\n"));
 		
 		//查看
 		mExamine.setOnClickListener(new View.OnClickListener() {
